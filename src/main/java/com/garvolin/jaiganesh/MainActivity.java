@@ -1,9 +1,9 @@
 package com.garvolin.jaiganesh;
 
+import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.a.f;
 import android.util.DisplayMetrics;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -19,7 +19,7 @@ import java.io.IOException;
  * Shows a grid of thumbnails and sets the picked image as the device wallpaper once the user
  * confirms.
  */
-public class MainActivity extends f {
+public class MainActivity extends Activity {
 
 	Context activity;
 	/**
