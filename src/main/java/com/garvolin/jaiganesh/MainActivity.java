@@ -10,8 +10,8 @@ import android.view.MenuItem;
 import android.widget.GridView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
 
 import java.io.IOException;
 
@@ -142,8 +142,8 @@ public class MainActivity extends Activity {
 				,R.drawable.thumb_black_ganesh};
 		
 		
-		AdView ab=(AdView)findViewById(R.id.adView);
-		  ab.a(new d_2().a());
+		AdView adView=(AdView)findViewById(R.id.adView);
+		  adView.loadAd(new AdRequest.Builder().build());
 		
 		DisplayMetrics metrics = new DisplayMetrics();
 	    getWindowManager().getDefaultDisplay().getMetrics(metrics);

@@ -12,6 +12,6 @@ public class AdView extends View {
 	}
 
 	/** Takes the ad request; with no ad network there is nothing to load. */
-	public void a(d_2 request) {
+	public void loadAd(AdRequest request) {
 	}
 }
